@@ -1,0 +1,7 @@
+package py.com.elcomercio.middleware.client.dto.wepa;
+
+/**
+ * Cheque DTO
+ **/
+class ChequeBody {
+}

@@ -1,0 +1,4 @@
+package py.com.elcomercio.middleware.client.dto.wepa;
+
+class TarjetaBody {
+}
