@@ -169,10 +169,10 @@ public class ConstantsError {
     public static final String FECHA_APERTURA_CODE_ERROR = "pagserv0045";
     public static final String FECHA_APERTURA_MSG_ERROR = "La fecha Apertura no coincide con la fecha contable, intente de nuevo.";
 
-    public static final String RENDICION_NOT_FOUND_CODE_ERROR = "pagserv0044";
+    public static final String RENDICION_NOT_FOUND_CODE_ERROR = "pagserv0046";
     public static final String RENDICION_NOT_FOUND_MSG_ERROR = "No se encontraron resultados";
 
-    public static final String RENDICION_BT_BUSCAR_CODE_ERROR = "pagserv0045";
+    public static final String RENDICION_BT_BUSCAR_CODE_ERROR = "pagserv0047";
 
     public static final String ERROR_CONECTAR_FACTURADORA = "PS-B-000";
     public static final String ERROR_CONECTAR_FACTURADORA_MSG = "No se pudo conectar con %s";
