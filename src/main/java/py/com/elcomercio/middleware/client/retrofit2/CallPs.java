@@ -11,6 +11,8 @@ import okhttp3.ResponseBody;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import py.com.elcomercio.middleware.client.constants.ConstantsError;
+
 import retrofit2.Call;
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -48,14 +50,14 @@ public class CallPs<T> {
             logger.info("execute ejecutado correctamente");
         } catch (Exception e) {
             logger.info("execute fail",e);
-            throw new APIClientException("PS-D-00", e.getMessage(), APIExceptionType.INTERNAL);
+            throw new APIClientException(ConstantsError.ERROR_DESCONOCIDO, e.getMessage(), APIExceptionType.INTERNAL);
         }
 
         if (!response.isSuccessful() && handler == null) {
             try {
                 throw new APIClientException(errorConverter.convert(response.errorBody()));
             } catch (IOException e) {
-                throw new APIClientException("PS-D-00", response.message(), APIExceptionType.INTERNAL);
+                throw new APIClientException(ConstantsError.ERROR_DESCONOCIDO, response.message(), APIExceptionType.INTERNAL);
             }
         }
         else if (!response.isSuccessful() && handler != null){

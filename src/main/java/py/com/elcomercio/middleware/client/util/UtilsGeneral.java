@@ -14,6 +14,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import py.com.elcomercio.middleware.client.constants.ConstantsError;
 import py.com.elcomercio.middleware.client.dto.Moneda;
 
 public class UtilsGeneral {
@@ -27,8 +28,8 @@ public class UtilsGeneral {
 	 */
 	public static Integer validarParm(Integer operacionId) throws APIException {	
 		if (operacionId == null) {
-			logger.error("pgsrm0001"+"Se debe proporcionar el id de la operacion");
-			throw new APIException(APIExceptionType.COMMUNICATION,"pgsrm0001", "Se debe proporcionar el id de la operacion");
+			logger.error(ConstantsError.VALIDA_ID_OPERACION_CODE_ERROR+ConstantsError.VALIDA_ID_OPERACION_MSG_ERROR);
+			throw new APIException(APIExceptionType.COMMUNICATION,ConstantsError.VALIDA_ID_OPERACION_CODE_ERROR, ConstantsError.VALIDA_ID_OPERACION_MSG_ERROR);
 		}
 		return operacionId;
 	}
@@ -79,17 +80,15 @@ public class UtilsGeneral {
 		// Built on each call because SimpleDateFormat is not thread-safe. Null gives null, and
 		// unparseable text raises "pagserv0026".
 		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
-		Date date;
 		try {
 			if (fecha != null) {
-				date = formatter.parse(fecha);
-				return date;
+				return formatter.parse(fecha);
 			} else {
 				return null;
 			}
 		} catch (ParseException e) {
-			logger.error("pagserv0026 No se pudo obtener la fecha");
-			throw new APIException(APIExceptionType.APPLICATION,"pagserv0026", "No se pudo obtener la fecha");
+			logger.error(ConstantsError.PARSE_FECHA_CODE_ERROR+" "+ConstantsError.PARSE_FECHA_MSG_ERROR);
+			throw new APIException(APIExceptionType.APPLICATION,ConstantsError.PARSE_FECHA_CODE_ERROR, ConstantsError.PARSE_FECHA_MSG_ERROR);
 		}
 	}
 	
@@ -100,10 +99,10 @@ public class UtilsGeneral {
 		// Formats in the JVM default time zone, not the calendar's own offset.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
-			return sdf.format((fVctoFact.toGregorianCalendar().getTime()));
+			return sdf.format(fVctoFact.toGregorianCalendar().getTime());
 		} catch (Exception e) {
-			logger.error("pagserv0026 No se pudo obtener la fecha"+e);
-			throw new APIException(APIExceptionType.APPLICATION,"pagserv0026", "No se pudo obtener la fecha");
+			logger.error(ConstantsError.PARSE_FECHA_CODE_ERROR+" "+ConstantsError.PARSE_FECHA_MSG_ERROR+e);
+			throw new APIException(APIExceptionType.APPLICATION,ConstantsError.PARSE_FECHA_CODE_ERROR, ConstantsError.PARSE_FECHA_MSG_ERROR);
 		}
 
 	}
