@@ -142,7 +142,7 @@ public class TransaccionInfo  {
 	 */
 	public BigDecimal getDeuda() {
 		if(this.deuda == null)
-			this.deuda = new BigDecimal(0);
+			this.deuda = BigDecimal.ZERO;
 		return deuda;
 	}
 
@@ -152,7 +152,7 @@ public class TransaccionInfo  {
 
 	public BigDecimal getCargo() {
 		if(this.cargo == null)
-			this.cargo = new BigDecimal(0);
+			this.cargo = BigDecimal.ZERO;
 		return cargo;
 	}
 
@@ -199,7 +199,7 @@ public class TransaccionInfo  {
 	 */
 	public BigDecimal getMonto() {
 		if(this.monto == null)
-			this.monto = new BigDecimal(0);
+			this.monto = BigDecimal.ZERO;
 		return monto;
 	}
 
